@@ -1,0 +1,15 @@
+package com.elsatia.ws.permission;
+
+import java.util.logging.Logger;
+
+public class GcmMessageBasePermission extends AbstractBasePermission
+{
+    private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(GcmMessageBasePermission.class.getName());
+
+    @Override
+    public String getPermissionName(String action)
+    {
+        return "GcmMessage::" + action;
+    }
+}

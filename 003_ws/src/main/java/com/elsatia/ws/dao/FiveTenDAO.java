@@ -1,0 +1,46 @@
+package com.elsatia.ws.dao;
+
+import com.elsatia.ws.BaseException;
+import com.elsatia.ws.core.StringCursor;
+import com.elsatia.ws.data.FiveTenDataObject;
+
+import java.util.List;
+
+/**
+ * Storage contract for FiveTenDataObject, laid out like the other DAO interfaces in this package.
+ * Every method declares BaseException.
+ */
+public interface FiveTenDAO 
+{
+    FiveTenDataObject getFiveTen(String guid) throws BaseException;
+    List<FiveTenDataObject> getFiveTens(List<String> guids) throws BaseException;
+    List<FiveTenDataObject> getAllFiveTens() throws BaseException;
+    List<FiveTenDataObject> getAllFiveTens(String ordering, Long offset, Integer count) throws BaseException;
+    List<FiveTenDataObject> getAllFiveTens(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    /**
+     * Key listings return String keys instead of whole FiveTenDataObject instances, using the same
+     * ordering, offset and count paging.
+     */
+    List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count) throws BaseException;
+    List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<FiveTenDataObject> findFiveTens(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
+    List<FiveTenDataObject> findFiveTens(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
+    List<FiveTenDataObject> findFiveTens(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
+    List<FiveTenDataObject> findFiveTens(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    /**
+     * Unlike the object finders, the key finders have no four- or six-argument forms, so
+     * filterRelation, forceInMemory, offset and count are always passed.
+     */
+    List<String> findFiveTenKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
+    List<String> findFiveTenKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    String createFiveTen(FiveTenDataObject fiveTen) throws BaseException;
+    Boolean updateFiveTen(FiveTenDataObject fiveTen) throws BaseException;
+    Boolean deleteFiveTen(String guid) throws BaseException;
+    /**
+     * Deletion is offered both by guid and by passing the FiveTenDataObject itself. Both overloads
+     * return Boolean.
+     */
+    Boolean deleteFiveTen(FiveTenDataObject fiveTen) throws BaseException;
+    Long deleteFiveTens(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+}
