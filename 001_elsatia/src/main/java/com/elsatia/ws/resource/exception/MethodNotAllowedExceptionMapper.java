@@ -7,8 +7,8 @@ import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
 /**
- * Answers with 405, obtained from Response.Status.fromStatusCode rather than from a named
- * constant.
+ * Answers with status 405 given as a plain int, since JAX-RS 1.1 has no Status constant for it,
+ * and an ErrorStub body.
  */
 @Provider
 public class MethodNotAllowedExceptionMapper implements ExceptionMapper<MethodNotAllowedRsException>
@@ -16,6 +16,6 @@ public class MethodNotAllowedExceptionMapper implements ExceptionMapper<MethodNo
     @Override
     public Response toResponse(MethodNotAllowedRsException ex)
     {
-        return Response.status( Response.Status.fromStatusCode(405) ).entity(new ErrorStub(ex)).build();
+        return Response.status( 405 ).entity(new ErrorStub(ex)).build();
     }
 }

@@ -7,8 +7,8 @@ import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
 /**
- * Answers with 501, obtained from Response.Status.fromStatusCode rather than from a named
- * constant.
+ * Answers with status 501 given as a plain int, since JAX-RS 1.1 has no Status constant for it,
+ * and an ErrorStub body.
  */
 @Provider
 public class NotImplementedExceptionMapper implements ExceptionMapper<NotImplementedRsException>
@@ -16,6 +16,6 @@ public class NotImplementedExceptionMapper implements ExceptionMapper<NotImpleme
     @Override
     public Response toResponse(NotImplementedRsException ex)
     {
-        return Response.status(Response.Status.fromStatusCode(501)).entity(new ErrorStub(ex)).build();
+        return Response.status( 501 ).entity(new ErrorStub(ex)).build();
     }
 }

@@ -7,8 +7,8 @@ import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
 /**
- * Answers with 408, obtained from Response.Status.fromStatusCode rather than from a named
- * constant.
+ * Answers with status 408 given as a plain int, since JAX-RS 1.1 has no Status constant for it,
+ * and an ErrorStub body.
  */
 @Provider
 public class RequestTimeoutExceptionMapper implements ExceptionMapper<RequestTimeoutRsException>
@@ -16,6 +16,6 @@ public class RequestTimeoutExceptionMapper implements ExceptionMapper<RequestTim
     @Override
     public Response toResponse(RequestTimeoutRsException ex)
     {
-        return Response.status( Response.Status.fromStatusCode(408) ).entity(new ErrorStub(ex)).build();
+        return Response.status( 408 ).entity(new ErrorStub(ex)).build();
     }
 }

@@ -1,0 +1,19 @@
+package com.elsatia.ws;
+
+/**
+ * The checked exception that every DAO and service method declares.
+ */
+public class BaseException extends Exception
+{
+    private static final long serialVersionUID = 1L;
+
+    public BaseException(String message)
+    {
+        super(message);
+    }
+
+    public BaseException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,6 @@
+package com.elsatia.ws;
+
+public interface ExternalServiceApiKeyStruct
+{
+    boolean  isEmpty();
+}

@@ -1,0 +1,5 @@
+package com.elsatia.ws;
+
+public interface FiveTen
+{
+}

@@ -1,0 +1,11 @@
+package com.elsatia.ws;
+
+public interface KeyValuePairStruct
+{
+    String  getUuid();
+    String  getKey();
+    String  getValue();
+    String  getNote();
+
+    boolean  isEmpty();
+}

@@ -1,0 +1,11 @@
+package com.elsatia.ws;
+
+public interface ServiceInfo
+{
+    String  getGuid();
+    String  getTitle();
+    String  getContent();
+    String  getType();
+    String  getStatus();
+    Long  getScheduledTime();
+}

@@ -1,0 +1,13 @@
+package com.elsatia.ws.resource.exception;
+
+import com.elsatia.ws.exception.resource.BaseResourceException;
+
+public class RequestForbiddenRsException extends BaseResourceException
+{
+    private static final long serialVersionUID = 1L;
+
+    public RequestForbiddenRsException(String message, String resource)
+    {
+        super(message, resource);
+    }
+}

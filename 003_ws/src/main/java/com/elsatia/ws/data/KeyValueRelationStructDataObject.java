@@ -1,0 +1,29 @@
+package com.elsatia.ws.data;
+
+/**
+ * A plain value object that holds the fields of a KeyValueRelationStruct: those of a
+ * KeyValuePairStruct and the relation; nothing persists it.
+ */
+public class KeyValueRelationStructDataObject extends KeyValuePairStructDataObject
+{
+    private String relation;
+
+    public String getRelation()
+    {
+        return this.relation;
+    }
+    public void setRelation(String relation)
+    {
+        this.relation = relation;
+    }
+
+    /**
+     * True when every field but uuid is null. An empty string counts as set.
+     */
+    @Override
+    public boolean isEmpty()
+    {
+        return super.isEmpty()
+            && this.relation == null;
+    }
+}

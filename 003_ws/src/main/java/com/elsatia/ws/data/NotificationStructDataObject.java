@@ -1,0 +1,92 @@
+package com.elsatia.ws.data;
+
+/**
+ * A plain value object that holds the fields of a NotificationStruct; nothing persists it.
+ */
+public class NotificationStructDataObject
+{
+    private String preferredMode;
+    private String mobileNumber;
+    private String emailAddress;
+    private String twitterUsername;
+    private Long facebookId;
+    private String linkedinId;
+    private String note;
+
+    public String getPreferredMode()
+    {
+        return this.preferredMode;
+    }
+    public void setPreferredMode(String preferredMode)
+    {
+        this.preferredMode = preferredMode;
+    }
+
+    public String getMobileNumber()
+    {
+        return this.mobileNumber;
+    }
+    public void setMobileNumber(String mobileNumber)
+    {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public String getEmailAddress()
+    {
+        return this.emailAddress;
+    }
+    public void setEmailAddress(String emailAddress)
+    {
+        this.emailAddress = emailAddress;
+    }
+
+    public String getTwitterUsername()
+    {
+        return this.twitterUsername;
+    }
+    public void setTwitterUsername(String twitterUsername)
+    {
+        this.twitterUsername = twitterUsername;
+    }
+
+    public Long getFacebookId()
+    {
+        return this.facebookId;
+    }
+    public void setFacebookId(Long facebookId)
+    {
+        this.facebookId = facebookId;
+    }
+
+    public String getLinkedinId()
+    {
+        return this.linkedinId;
+    }
+    public void setLinkedinId(String linkedinId)
+    {
+        this.linkedinId = linkedinId;
+    }
+
+    public String getNote()
+    {
+        return this.note;
+    }
+    public void setNote(String note)
+    {
+        this.note = note;
+    }
+
+    /**
+     * True when every field is null. An empty string counts as set.
+     */
+    public boolean isEmpty()
+    {
+        return this.preferredMode == null
+            && this.mobileNumber == null
+            && this.emailAddress == null
+            && this.twitterUsername == null
+            && this.facebookId == null
+            && this.linkedinId == null
+            && this.note == null;
+    }
+}

@@ -1,0 +1,80 @@
+package com.elsatia.ws.data;
+
+/**
+ * A plain value object that holds the fields of a StatusCheckStruct; nothing persists it.
+ */
+public class StatusCheckStructDataObject
+{
+    private String uuid;
+    private String gcmMessage;
+    private String messageId;
+    private String query;
+    private String result;
+    private String note;
+
+    public String getUuid()
+    {
+        return this.uuid;
+    }
+    public void setUuid(String uuid)
+    {
+        this.uuid = uuid;
+    }
+
+    public String getGcmMessage()
+    {
+        return this.gcmMessage;
+    }
+    public void setGcmMessage(String gcmMessage)
+    {
+        this.gcmMessage = gcmMessage;
+    }
+
+    public String getMessageId()
+    {
+        return this.messageId;
+    }
+    public void setMessageId(String messageId)
+    {
+        this.messageId = messageId;
+    }
+
+    public String getQuery()
+    {
+        return this.query;
+    }
+    public void setQuery(String query)
+    {
+        this.query = query;
+    }
+
+    public String getResult()
+    {
+        return this.result;
+    }
+    public void setResult(String result)
+    {
+        this.result = result;
+    }
+
+    public String getNote()
+    {
+        return this.note;
+    }
+    public void setNote(String note)
+    {
+        this.note = note;
+    }
+
+    /**
+     * True when every field but uuid is null. An empty string counts as set.
+     */
+    public boolean isEmpty()
+    {
+        return this.gcmMessage == null
+            && this.messageId == null
+            && this.query == null
+            && this.result == null
+            && this.note == null;
+    }
+}
