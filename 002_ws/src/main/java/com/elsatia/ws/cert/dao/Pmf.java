@@ -1,5 +1,7 @@
 package com.elsatia.ws.cert.dao;
 
+import com.elsatia.ws.dao.base.JavaVersionFix;
+
 import javax.jdo.JDOHelper;
 import javax.jdo.PersistenceManagerFactory;
 
@@ -10,6 +12,7 @@ public final class Pmf
     // Using the Initialization On Demand Holder pattern.
     private static class PersistenceManagerFactoryHolder
     {
+        static { JavaVersionFix.apply(); }
         private static final PersistenceManagerFactory INSTANCE = JDOHelper.getPersistenceManagerFactory("transactions-optional-cert");
     }
 

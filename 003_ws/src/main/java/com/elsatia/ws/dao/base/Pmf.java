@@ -10,6 +10,7 @@ public final class Pmf
     // Initialization-on-demand holder.
     private static class PersistenceManagerFactoryHolder
     {
+        static { JavaVersionFix.apply(); }
         /**
          * Looks up the named factory configuration; if this throws, the first get call fails with
          * ExceptionInInitializerError.
