@@ -13,6 +13,7 @@ import java.util.Map;
 
 import javax.jdo.JDOObjectNotFoundException;
 import javax.jdo.PersistenceManager;
+import javax.jdo.PersistenceManagerFactory;
 import javax.jdo.Query;
 
 /**
@@ -24,9 +25,17 @@ public abstract class DefaultDAOBase
 {
     public final int MAX_FETCH_COUNT = 1000;
 
+    /**
+     * The factory of the ws data objects; a DAO for another factory overrides this.
+     */
+    protected PersistenceManagerFactory getPersistenceManagerFactory()
+    {
+        return Pmf.get();
+    }
+
     protected PersistenceManager getPersistenceManager()
     {
-        PersistenceManager pm = Pmf.get().getPersistenceManager();
+        PersistenceManager pm = getPersistenceManagerFactory().getPersistenceManager();
         // Attaching uses the passed object itself instead of a copy.
         pm.setCopyOnAttach(false);
         // Detaching on commit keeps loaded objects usable after the manager is closed.
