@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
 import javax.ws.rs.core.Context;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
@@ -26,9 +27,11 @@ import javax.ws.rs.core.UriInfo;
  * The certificate REST resource; its methods and their annotations come from the interface. The
  * service's errors become the exceptions that the mappers answer: an unknown guid is
  * ResourceNotFound (404), a BadRequestException BadRequest (400), any other BaseException
- * DataStore (410).
+ * DataStore (410). The class-wide media types serve the methods that name none, so that their
+ * error bodies come as XML or JSON.
  */
 @Path("publicCertificateInfos")
+@Produces({ "application/xml", "application/json" })
 public class PublicCertificateInfoResourceImpl implements PublicCertificateInfoResource
 {
     private final PublicCertificateInfoService service = new PublicCertificateInfoServiceImpl();
