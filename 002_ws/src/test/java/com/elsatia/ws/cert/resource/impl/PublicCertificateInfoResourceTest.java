@@ -190,4 +190,16 @@ public class PublicCertificateInfoResourceTest extends JerseyTest
         assertTrue(error.getMessage().startsWith("Failed to find PublicCertificateInfoDataObject objects"));
         assertTrue(error.getResource().contains("/publicCertificateInfos?filter="));
     }
+
+    @Test
+    public void errorsOfTheTextPlainMethodsKeepTheirStatus()
+    {
+        String guid = create(stub("app1", "main", "active"), MediaType.APPLICATION_XML_TYPE);
+        ClientResponse missing = certs().path(guid).path("nosuchfield").accept(MediaType.WILDCARD_TYPE).get(ClientResponse.class);
+        assertEquals(404, missing.getStatus());
+        assertTrue(missing.getEntity(String.class).contains("nosuchfield"));
+        assertEquals(410, certs().path("count").queryParam("filter", "appId ===").accept(MediaType.TEXT_PLAIN_TYPE).get(ClientResponse.class).getStatus());
+        assertError(certs().path(guid).path("nosuchfield").accept(MediaType.APPLICATION_JSON_TYPE).get(ClientResponse.class), 404,
+                "No value of nosuchfield for guid = " + guid);
+    }
 }
