@@ -1,5 +1,6 @@
 package com.elsatia.ws.bean;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,5 +19,21 @@ public class StructBeanTest
 
         bean.setCountryName("");
         assertFalse(bean.isEmpty());
+    }
+
+    @Test
+    public void beansOverEqualValuesAreEqual()
+    {
+        GeoPointStructBean paris = new GeoPointStructBean();
+        paris.setLatitude(48.85);
+        paris.setLongitude(2.35);
+        GeoPointStructBean same = new GeoPointStructBean();
+        same.setLatitude(48.85);
+        same.setLongitude(2.35);
+        assertEquals(paris, same);
+        assertTrue(paris.toString().contains("latitude=48.85"));
+
+        same.setLongitude(2.36);
+        assertFalse(paris.equals(same));
     }
 }

@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a AppBrandStruct; nothing persists it.
  */
-public class AppBrandStructDataObject
+public class AppBrandStructDataObject extends StructDataObject
 {
     private String brand;
     private String name;
@@ -44,5 +47,15 @@ public class AppBrandStructDataObject
         return this.brand == null
             && this.name == null
             && this.description == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("brand", this.brand);
+        dataMap.put("name", this.name);
+        dataMap.put("description", this.description);
+        return dataMap;
     }
 }

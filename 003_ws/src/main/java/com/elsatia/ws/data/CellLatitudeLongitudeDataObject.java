@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a CellLatitudeLongitude; nothing persists it.
  */
-public class CellLatitudeLongitudeDataObject
+public class CellLatitudeLongitudeDataObject extends StructDataObject
 {
     private Integer scale;
     private Integer latitude;
@@ -44,5 +47,15 @@ public class CellLatitudeLongitudeDataObject
         return this.scale == null
             && this.latitude == null
             && this.longitude == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("scale", this.scale);
+        dataMap.put("latitude", this.latitude);
+        dataMap.put("longitude", this.longitude);
+        return dataMap;
     }
 }

@@ -5,6 +5,8 @@ import com.elsatia.ws.core.GUID;
 import com.google.appengine.api.datastore.KeyFactory;
 
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
@@ -280,5 +282,86 @@ public class DeviceRegistrationDataObject extends KeyedDataObject implements Dev
     public void setRenewedTime(Long renewedTime)
     {
         this.renewedTime = renewedTime;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        // This adds this class's fields to the superclass map under keys equal to the field names.
+        Map<String, Object> dataMap = super.getDataMap();
+        dataMap.put("guid", this.guid);
+        dataMap.put("user", this.user);
+        dataMap.put("userId", this.userId);
+        dataMap.put("googleId", this.googleId);
+        dataMap.put("deviceType", this.deviceType);
+        dataMap.put("deviceId", this.deviceId);
+        dataMap.put("registrationId", this.registrationId);
+        dataMap.put("mobileApp", this.mobileApp);
+        dataMap.put("applicationId", this.applicationId);
+        dataMap.put("serviceId", this.serviceId);
+        dataMap.put("senderId", this.senderId);
+        dataMap.put("apiKey", this.apiKey);
+        dataMap.put("extraAttrs", this.extraAttrs);
+        dataMap.put("action", this.action);
+        dataMap.put("status", this.status);
+        dataMap.put("renewedTime", this.renewedTime);
+        return dataMap;
+    }
+
+    /**
+     * Equal by value: the exact same class, the superclass's fields, then this class's fields
+     * against the other object's getters.
+     */
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(this == obj) return true;
+        if(obj == null || obj.getClass() != this.getClass() || !super.equals(obj)) {
+            return false;
+        }
+        DeviceRegistrationDataObject thatObj = (DeviceRegistrationDataObject) obj;
+        return Objects.equals(this.guid, thatObj.getGuid())
+                && Objects.equals(this.user, thatObj.getUser())
+                && Objects.equals(this.userId, thatObj.getUserId())
+                && Objects.equals(this.googleId, thatObj.getGoogleId())
+                && Objects.equals(this.deviceType, thatObj.getDeviceType())
+                && Objects.equals(this.deviceId, thatObj.getDeviceId())
+                && Objects.equals(this.registrationId, thatObj.getRegistrationId())
+                && Objects.equals(this.mobileApp, thatObj.getMobileApp())
+                && Objects.equals(this.applicationId, thatObj.getApplicationId())
+                && Objects.equals(this.serviceId, thatObj.getServiceId())
+                && Objects.equals(this.senderId, thatObj.getSenderId())
+                && Objects.equals(this.apiKey, thatObj.getApiKey())
+                && Objects.equals(this.extraAttrs, thatObj.getExtraAttrs())
+                && Objects.equals(this.action, thatObj.getAction())
+                && Objects.equals(this.status, thatObj.getStatus())
+                && Objects.equals(this.renewedTime, thatObj.getRenewedTime());
+    }
+
+    /**
+     * Seeded with the superclass hash plus 7, then each field folded in as 31 * hash + its hash,
+     * 0 for null. The same fields as in equals, so equal objects hash alike.
+     */
+    @Override
+    public int hashCode()
+    {
+        int _hash = super.hashCode() + 7;
+        _hash = 31 * _hash + Objects.hashCode(this.guid);
+        _hash = 31 * _hash + Objects.hashCode(this.user);
+        _hash = 31 * _hash + Objects.hashCode(this.userId);
+        _hash = 31 * _hash + Objects.hashCode(this.googleId);
+        _hash = 31 * _hash + Objects.hashCode(this.deviceType);
+        _hash = 31 * _hash + Objects.hashCode(this.deviceId);
+        _hash = 31 * _hash + Objects.hashCode(this.registrationId);
+        _hash = 31 * _hash + Objects.hashCode(this.mobileApp);
+        _hash = 31 * _hash + Objects.hashCode(this.applicationId);
+        _hash = 31 * _hash + Objects.hashCode(this.serviceId);
+        _hash = 31 * _hash + Objects.hashCode(this.senderId);
+        _hash = 31 * _hash + Objects.hashCode(this.apiKey);
+        _hash = 31 * _hash + Objects.hashCode(this.extraAttrs);
+        _hash = 31 * _hash + Objects.hashCode(this.action);
+        _hash = 31 * _hash + Objects.hashCode(this.status);
+        _hash = 31 * _hash + Objects.hashCode(this.renewedTime);
+        return _hash;
     }
 }

@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a ExternalServiceApiKeyStruct; nothing persists it.
  */
-public class ExternalServiceApiKeyStructDataObject
+public class ExternalServiceApiKeyStructDataObject extends StructDataObject
 {
     private String uuid;
     private String service;
@@ -65,5 +68,17 @@ public class ExternalServiceApiKeyStructDataObject
             && this.key == null
             && this.secret == null
             && this.note == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("service", this.service);
+        dataMap.put("key", this.key);
+        dataMap.put("secret", this.secret);
+        dataMap.put("note", this.note);
+        return dataMap;
     }
 }

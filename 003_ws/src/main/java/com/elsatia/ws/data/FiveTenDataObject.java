@@ -4,6 +4,9 @@ import com.elsatia.ws.FiveTen;
 import com.elsatia.ws.core.GUID;
 import com.google.appengine.api.datastore.KeyFactory;
 
+import java.util.Map;
+import java.util.Objects;
+
 import javax.jdo.annotations.PersistenceCapable;
 import javax.jdo.annotations.Persistent;
 
@@ -88,5 +91,47 @@ public class FiveTenDataObject extends KeyedDataObject implements FiveTen
     public void setRequesterIpAddress(String requesterIpAddress)
     {
         this.requesterIpAddress = requesterIpAddress;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        // This adds this class's fields to the superclass map under keys equal to the field names.
+        Map<String, Object> dataMap = super.getDataMap();
+        dataMap.put("guid", this.guid);
+        dataMap.put("counter", this.counter);
+        dataMap.put("requesterIpAddress", this.requesterIpAddress);
+        return dataMap;
+    }
+
+    /**
+     * Equal by value: the exact same class, the superclass's fields, then this class's fields
+     * against the other object's getters.
+     */
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(this == obj) return true;
+        if(obj == null || obj.getClass() != this.getClass() || !super.equals(obj)) {
+            return false;
+        }
+        FiveTenDataObject thatObj = (FiveTenDataObject) obj;
+        return Objects.equals(this.guid, thatObj.getGuid())
+                && Objects.equals(this.counter, thatObj.getCounter())
+                && Objects.equals(this.requesterIpAddress, thatObj.getRequesterIpAddress());
+    }
+
+    /**
+     * Seeded with the superclass hash plus 7, then each field folded in as 31 * hash + its hash,
+     * 0 for null. The same fields as in equals, so equal objects hash alike.
+     */
+    @Override
+    public int hashCode()
+    {
+        int _hash = super.hashCode() + 7;
+        _hash = 31 * _hash + Objects.hashCode(this.guid);
+        _hash = 31 * _hash + Objects.hashCode(this.counter);
+        _hash = 31 * _hash + Objects.hashCode(this.requesterIpAddress);
+        return _hash;
     }
 }

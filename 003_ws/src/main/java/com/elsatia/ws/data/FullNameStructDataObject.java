@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a FullNameStruct; nothing persists it.
  */
-public class FullNameStructDataObject
+public class FullNameStructDataObject extends StructDataObject
 {
     private String uuid;
     private String displayName;
@@ -120,5 +123,22 @@ public class FullNameStructDataObject
             && this.salutation == null
             && this.suffix == null
             && this.note == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("displayName", this.displayName);
+        dataMap.put("lastName", this.lastName);
+        dataMap.put("firstName", this.firstName);
+        dataMap.put("middleName1", this.middleName1);
+        dataMap.put("middleName2", this.middleName2);
+        dataMap.put("middleInitial", this.middleInitial);
+        dataMap.put("salutation", this.salutation);
+        dataMap.put("suffix", this.suffix);
+        dataMap.put("note", this.note);
+        return dataMap;
     }
 }

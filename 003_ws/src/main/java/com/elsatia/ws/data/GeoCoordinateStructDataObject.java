@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a GeoCoordinateStruct; nothing persists it.
  */
-public class GeoCoordinateStructDataObject
+public class GeoCoordinateStructDataObject extends StructDataObject
 {
     private String uuid;
     private Double latitude;
@@ -120,5 +123,22 @@ public class GeoCoordinateStructDataObject
             && this.heading == null
             && this.speed == null
             && this.note == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("latitude", this.latitude);
+        dataMap.put("longitude", this.longitude);
+        dataMap.put("altitude", this.altitude);
+        dataMap.put("sensorUsed", this.sensorUsed);
+        dataMap.put("accuracy", this.accuracy);
+        dataMap.put("altitudeAccuracy", this.altitudeAccuracy);
+        dataMap.put("heading", this.heading);
+        dataMap.put("speed", this.speed);
+        dataMap.put("note", this.note);
+        return dataMap;
     }
 }

@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a GeoPointStruct; nothing persists it.
  */
-public class GeoPointStructDataObject
+public class GeoPointStructDataObject extends StructDataObject
 {
     private String uuid;
     private Double latitude;
@@ -65,5 +68,17 @@ public class GeoPointStructDataObject
             && this.longitude == null
             && this.altitude == null
             && this.sensorUsed == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("latitude", this.latitude);
+        dataMap.put("longitude", this.longitude);
+        dataMap.put("altitude", this.altitude);
+        dataMap.put("sensorUsed", this.sensorUsed);
+        return dataMap;
     }
 }

@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a KeyValuePairStruct; nothing persists it.
  */
-public class KeyValuePairStructDataObject
+public class KeyValuePairStructDataObject extends StructDataObject
 {
     private String uuid;
     private String key;
@@ -54,5 +57,16 @@ public class KeyValuePairStructDataObject
         return this.key == null
             && this.value == null
             && this.note == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("key", this.key);
+        dataMap.put("value", this.value);
+        dataMap.put("note", this.note);
+        return dataMap;
     }
 }

@@ -1,5 +1,7 @@
 package com.elsatia.ws.data;
 
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a KeyValueRelationStruct: those of a
  * KeyValuePairStruct and the relation; nothing persists it.
@@ -25,5 +27,16 @@ public class KeyValueRelationStructDataObject extends KeyValuePairStructDataObje
     {
         return super.isEmpty()
             && this.relation == null;
+    }
+
+    /**
+     * Those of a KeyValuePairStruct, then the relation.
+     */
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = super.getDataMap();
+        dataMap.put("relation", this.relation);
+        return dataMap;
     }
 }

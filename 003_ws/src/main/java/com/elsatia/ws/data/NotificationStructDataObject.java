@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a NotificationStruct; nothing persists it.
  */
-public class NotificationStructDataObject
+public class NotificationStructDataObject extends StructDataObject
 {
     private String preferredMode;
     private String mobileNumber;
@@ -88,5 +91,19 @@ public class NotificationStructDataObject
             && this.facebookId == null
             && this.linkedinId == null
             && this.note == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("preferredMode", this.preferredMode);
+        dataMap.put("mobileNumber", this.mobileNumber);
+        dataMap.put("emailAddress", this.emailAddress);
+        dataMap.put("twitterUsername", this.twitterUsername);
+        dataMap.put("facebookId", this.facebookId);
+        dataMap.put("linkedinId", this.linkedinId);
+        dataMap.put("note", this.note);
+        return dataMap;
     }
 }

@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a ReferrerInfoStruct; nothing persists it.
  */
-public class ReferrerInfoStructDataObject
+public class ReferrerInfoStructDataObject extends StructDataObject
 {
     private String referer;
     private String userAgent;
@@ -77,5 +80,18 @@ public class ReferrerInfoStructDataObject
             && this.hostname == null
             && this.ipAddress == null
             && this.note == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("referer", this.referer);
+        dataMap.put("userAgent", this.userAgent);
+        dataMap.put("language", this.language);
+        dataMap.put("hostname", this.hostname);
+        dataMap.put("ipAddress", this.ipAddress);
+        dataMap.put("note", this.note);
+        return dataMap;
     }
 }

@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a StatusCheckStruct; nothing persists it.
  */
-public class StatusCheckStructDataObject
+public class StatusCheckStructDataObject extends StructDataObject
 {
     private String uuid;
     private String gcmMessage;
@@ -76,5 +79,18 @@ public class StatusCheckStructDataObject
             && this.query == null
             && this.result == null
             && this.note == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("gcmMessage", this.gcmMessage);
+        dataMap.put("messageId", this.messageId);
+        dataMap.put("query", this.query);
+        dataMap.put("result", this.result);
+        dataMap.put("note", this.note);
+        return dataMap;
     }
 }

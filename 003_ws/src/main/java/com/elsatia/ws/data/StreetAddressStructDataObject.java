@@ -1,9 +1,12 @@
 package com.elsatia.ws.data;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * A plain value object that holds the fields of a StreetAddressStruct; nothing persists it.
  */
-public class StreetAddressStructDataObject
+public class StreetAddressStructDataObject extends StructDataObject
 {
     private String uuid;
     private String street1;
@@ -131,5 +134,23 @@ public class StreetAddressStructDataObject
             && this.country == null
             && this.countryName == null
             && this.note == null;
+    }
+
+    @Override
+    protected Map<String, Object> getDataMap()
+    {
+        Map<String, Object> dataMap = new LinkedHashMap<String, Object>();
+        dataMap.put("uuid", this.uuid);
+        dataMap.put("street1", this.street1);
+        dataMap.put("street2", this.street2);
+        dataMap.put("city", this.city);
+        dataMap.put("county", this.county);
+        dataMap.put("postalCode", this.postalCode);
+        dataMap.put("state", this.state);
+        dataMap.put("province", this.province);
+        dataMap.put("country", this.country);
+        dataMap.put("countryName", this.countryName);
+        dataMap.put("note", this.note);
+        return dataMap;
     }
 }

@@ -95,6 +95,7 @@ public class EntityServiceTest
         assertEquals("dev1", got.getDeviceId());
         assertEquals(LIST, got.getExtraAttrs());
         assertNotNull(got.getCreatedTime());
+        assertTrue(got.toString().contains("registrationId=reg1"));
         assertEquals("reg1", service.getDeviceRegistration(guid, "registrationId"));
         List<DeviceRegistration> found = service.findDeviceRegistrations("serviceId == s", null, "String s", SVC1);
         assertEquals(1, found.size());
