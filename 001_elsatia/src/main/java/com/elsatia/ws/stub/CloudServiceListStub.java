@@ -102,14 +102,14 @@ public class CloudServiceListStub implements Serializable
     }
 
 
-    // Needs a non-null list, because a null list throws NullPointerException at iterator(). Each
+    // A null list prints as "[]", the same as an empty list. Each
     // entry appears as its own JSON text. For example, two entries and no cursor give
     // "{[{...},{...}],forwardCursor:null}".
     public String toDebugString()
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<CloudServiceStub> it = cloudServices.iterator();
+        Iterator<CloudServiceStub> it = (cloudServices == null ? new ArrayList<CloudServiceStub>() : cloudServices).iterator();
         while(it.hasNext()) {
             CloudServiceStub cloudService = it.next();
             sb.append(cloudService.toString());

@@ -276,14 +276,13 @@ public class CloudServiceStub implements CloudService, Serializable
     }
 
     
-    // The seed is Object's identity hash plus 7, so the result depends on the instance as well as
-    // its fields. Each field then folds in as 31 * hash + fieldHash, with null counted as 0, in a
-    // fixed field order. The int arithmetic wraps on overflow. For example, a seed s and a first
-    // field hash g give 31 * (s + 7) + g.
+    // The seed is 7, so the result depends on the fields alone. Each field then folds in as
+    // 31 * hash + fieldHash, with null counted as 0, in a fixed field order. The int arithmetic
+    // wraps on overflow. For example, a first field hash g gives 31 * 7 + g.
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -316,15 +315,15 @@ public class CloudServiceStub implements CloudService, Serializable
         return _hash;
     }
 
-    // Null gives false. Any other object, of any type, is equal exactly when its hashCode()
-    // matches this one's.
+    // Null and any other class give false. A stub of this class is equal exactly when all its
+    // field values match this one's.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((CloudServiceStub) obj).getDataMap());
     }
     
     

@@ -102,14 +102,14 @@ public class DeviceRegistrationListStub implements Serializable
     }
 
 
-    // Needs a non-null list, because a null list throws NullPointerException at iterator(). Each
+    // A null list prints as "[]", the same as an empty list. Each
     // entry appears as its own toString() text. For example, one entry and no cursor give
     // "{[{...}],forwardCursor:null}".
     public String toDebugString()
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<DeviceRegistrationStub> it = deviceRegistrations.iterator();
+        Iterator<DeviceRegistrationStub> it = (deviceRegistrations == null ? new ArrayList<DeviceRegistrationStub>() : deviceRegistrations).iterator();
         while(it.hasNext()) {
             DeviceRegistrationStub deviceRegistration = it.next();
             sb.append(deviceRegistration.toString());

@@ -336,7 +336,7 @@ public class DeviceRegistrationStub implements DeviceRegistration, Serializable 
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (guid == null) ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -380,10 +380,10 @@ public class DeviceRegistrationStub implements DeviceRegistration, Serializable 
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((DeviceRegistrationStub) obj).getDataMap());
     }
 
     // If the argument is already a stub, that same instance is returned, not a copy, so later

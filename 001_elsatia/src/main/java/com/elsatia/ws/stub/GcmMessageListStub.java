@@ -108,7 +108,7 @@ public class GcmMessageListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<GcmMessageStub> it =  gcmMessages.iterator();
+        Iterator<GcmMessageStub> it = (gcmMessages == null ? new ArrayList<GcmMessageStub>() : gcmMessages).iterator();
         while(it.hasNext()) {
             GcmMessageStub gcmMessage = it.next();
             sb.append(gcmMessage.toString());

@@ -508,7 +508,7 @@ public class GcmMessageStub implements GcmMessage, Serializable
         // Each field is folded in as 31 * hash + fieldHash, with null counting as 0. The result
         // depends on the order of the folds, so adding, removing or reordering a field changes
         // every hash.
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -576,10 +576,10 @@ public class GcmMessageStub implements GcmMessage, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((GcmMessageStub) obj).getDataMap());
     }
     
 

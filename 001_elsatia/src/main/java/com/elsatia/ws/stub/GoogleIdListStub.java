@@ -113,7 +113,7 @@ public class GoogleIdListStub implements Serializable
         // rendered through its toString().
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        for(Iterator<GoogleIdStub> it = this.googleIds.iterator(); it.hasNext();) {
+        for(Iterator<GoogleIdStub> it = (this.googleIds == null ? new ArrayList<GoogleIdStub>() : this.googleIds).iterator(); it.hasNext();) {
             GoogleIdStub googleId = it.next();
             sb.append(googleId.toString());
             if(it.hasNext()) {

@@ -165,7 +165,7 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.uuid == null) ? 0 : this.uuid.hashCode();
         _hash = 31 * _hash + delta;
@@ -183,12 +183,10 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
     @Override
     public boolean equals(Object obj)
     {
-        // Note that we are not using getClass() in the comparison.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality is decided by comparing hash codes.
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((KeyValueRelationStructStub) obj).getDataMap());
     }
     
     

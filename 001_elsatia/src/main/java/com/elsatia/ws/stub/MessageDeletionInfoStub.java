@@ -205,7 +205,7 @@ public class MessageDeletionInfoStub implements MessageDeletionInfo, Serializabl
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = (this.guid == null) ? 0 : this.guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -231,12 +231,10 @@ public class MessageDeletionInfoStub implements MessageDeletionInfo, Serializabl
     @Override
     public boolean equals(Object obj)
     {
-        // Note that we are not using getClass() in the comparison.
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality is decided by comparing hash codes.
-        return (this.hashCode() == obj.hashCode());
+        return getDataMap().equals(((MessageDeletionInfoStub) obj).getDataMap());
     }
 
 

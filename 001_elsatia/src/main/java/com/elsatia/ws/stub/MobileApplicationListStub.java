@@ -104,7 +104,7 @@ public class MobileApplicationListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<MobileApplicationStub> it = mobileApplications.iterator();
+        Iterator<MobileApplicationStub> it = (mobileApplications == null ? new ArrayList<MobileApplicationStub>() : mobileApplications).iterator();
         while(it.hasNext()) {
             MobileApplicationStub mobileApplication = it.next();
             sb.append(mobileApplication.toString());

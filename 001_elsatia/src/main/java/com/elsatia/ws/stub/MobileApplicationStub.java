@@ -255,7 +255,7 @@ public class MobileApplicationStub implements MobileApplication, Serializable
     @Override
     public int hashCode()
     {
-        int _hash = super.hashCode() + 7;
+        int _hash = 7;
         int delta = 0;
         delta = guid == null ? 0 : guid.hashCode();
         _hash = 31 * _hash + delta;
@@ -287,10 +287,10 @@ public class MobileApplicationStub implements MobileApplication, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return getDataMap().equals(((MobileApplicationStub) obj).getDataMap());
     }
 
     // An existing stub is returned as the same instance, not copied, so changes to the result

@@ -103,7 +103,7 @@ public class MulticastRecipientListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<MulticastRecipientStub> it = multicastRecipients.iterator();
+        Iterator<MulticastRecipientStub> it = (multicastRecipients == null ? new ArrayList<MulticastRecipientStub>() : multicastRecipients).iterator();
         while(it.hasNext()) {
             MulticastRecipientStub multicastRecipient = it.next();
             sb.append(multicastRecipient.toString());

@@ -104,7 +104,7 @@ public class ServiceRegistrationListStub implements Serializable
     {
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<ServiceRegistrationStub> it = serviceRegistrations.iterator();
+        Iterator<ServiceRegistrationStub> it = (serviceRegistrations == null ? new ArrayList<ServiceRegistrationStub>() : serviceRegistrations).iterator();
         while(it.hasNext()) {
             ServiceRegistrationStub serviceRegistration = it.next();
             sb.append(serviceRegistration.toString());

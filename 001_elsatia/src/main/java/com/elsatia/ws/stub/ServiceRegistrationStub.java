@@ -255,7 +255,7 @@ public class ServiceRegistrationStub implements ServiceRegistration, Serializabl
     @Override
     public int hashCode()
     {
-         int _hash = super.hashCode() + 7;
+         int _hash = 7;
          int delta = 0;
          // A null field contributes 0, the same as a field whose own hash is 0.
          delta = (guid == null) ? 0 : guid.hashCode();
@@ -290,12 +290,10 @@ public class ServiceRegistrationStub implements ServiceRegistration, Serializabl
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality is decided entirely by hashCode(). Any change to the fields folded into
-        // hashCode() therefore changes which objects compare equal.
-        return (hashCode() == obj.hashCode());
+        return getDataMap().equals(((ServiceRegistrationStub) obj).getDataMap());
     }
 
 

@@ -110,7 +110,7 @@ public class StatusCheckStructListStub implements Serializable
         // "null".
         StringBuilder sb = new StringBuilder();
         sb.append("{[");
-        Iterator<StatusCheckStructStub> it = statusCheckStructs.iterator();
+        Iterator<StatusCheckStructStub> it = (statusCheckStructs == null ? new ArrayList<StatusCheckStructStub>() : statusCheckStructs).iterator();
         while(it.hasNext()) {
             StatusCheckStructStub statusCheckStruct = it.next();
             sb.append(statusCheckStruct.toString());

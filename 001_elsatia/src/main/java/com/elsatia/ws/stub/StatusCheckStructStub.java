@@ -195,7 +195,7 @@ public class StatusCheckStructStub implements StatusCheckStruct, Serializable
     @Override
     public int hashCode()
     {
-         int _hash = super.hashCode() + 7;
+         int _hash = 7;
          int delta = 0;
          delta = (uuid == null) ? 0 : uuid.hashCode();
          // The running value is multiplied by 31 before each field is added, so field order
@@ -217,12 +217,10 @@ public class StatusCheckStructStub implements StatusCheckStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality rests entirely on hashCode(). Changing which fields feed hashCode() changes
-        // equality as well.
-        return (hashCode() == obj.hashCode());
+        return getDataMap().equals(((StatusCheckStructStub) obj).getDataMap());
     }
 
 

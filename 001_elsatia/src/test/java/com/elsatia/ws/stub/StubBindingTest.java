@@ -1,11 +1,13 @@
 package com.elsatia.ws.stub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import javax.xml.bind.JAXBContext;
 
@@ -68,5 +70,17 @@ public class StubBindingTest
     {
         assertNull(CloudServiceStub.fromJsonString("{\"guid\": "));
         assertNull(CloudServiceListStub.fromJsonString("[not json"));
+    }
+
+    @Test
+    public void stubsOverEqualValuesAreEqual()
+    {
+        CloudServiceStub copy = CloudServiceStub.fromJsonString(cloudService().toJsonString());
+        assertEquals(cloudService(), copy);
+        assertEquals(cloudService().hashCode(), copy.hashCode());
+        assertEquals(1, new HashSet<CloudServiceStub>(Arrays.asList(cloudService(), copy)).size());
+
+        copy.setName("pull");
+        assertFalse(cloudService().equals(copy));
     }
 }

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.ApiConsumer;
 import com.elsatia.ws.data.ApiConsumerDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -207,12 +208,10 @@ public class ApiConsumerBean extends BeanBase implements ApiConsumer
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            // Any non-null object whose hash code matches counts as equal, whatever its type. Two
-            // beans with no data object both hash to 0 and so are equal.
-            return (this.hashCode() == obj.hashCode());
+            return Objects.equals(getDataObject(), ((ApiConsumerBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.AppBrandStruct;
 import com.elsatia.ws.data.AppBrandStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -148,12 +149,10 @@ public class AppBrandStructBean implements AppBrandStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            // Equality is decided by hash code alone, so any non-null object with a matching hash,
-            // of any type, counts as equal.
-            return (this.hashCode() == obj.hashCode());
+            return Objects.equals(getDataObject(), ((AppBrandStructBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.CellLatitudeLongitude;
 import com.elsatia.ws.data.CellLatitudeLongitudeDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -148,11 +149,10 @@ public class CellLatitudeLongitudeBean implements CellLatitudeLongitude
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            // Matching hash codes alone make two objects equal, regardless of type.
-            return (this.hashCode() == obj.hashCode());
+            return Objects.equals(getDataObject(), ((CellLatitudeLongitudeBean) obj).getDataObject());
         }
     }
 

@@ -4,6 +4,7 @@ import com.elsatia.ws.CloudService;
 import com.elsatia.ws.data.CloudServiceDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -311,13 +312,10 @@ public class CloudServiceBean extends BeanBase implements CloudService
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            // Equality rests on hash codes alone. Any non-null object with the same hash, of any
-            // type, is treated as equal, and two beans without data objects are equal because both
-            // hash to 0.
-            return (this.hashCode() == obj.hashCode());
+            return Objects.equals(getDataObject(), ((CloudServiceBean) obj).getDataObject());
         }
     }
 

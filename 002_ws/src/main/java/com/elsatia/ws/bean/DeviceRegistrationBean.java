@@ -4,6 +4,7 @@ import com.elsatia.ws.DeviceRegistration;
 import com.elsatia.ws.data.DeviceRegistrationDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -408,10 +409,10 @@ public class DeviceRegistrationBean extends BeanBase implements DeviceRegistrati
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((DeviceRegistrationBean) obj).getDataObject());
         }
     }
 

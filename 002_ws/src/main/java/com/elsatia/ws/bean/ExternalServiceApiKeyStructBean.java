@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.ExternalServiceApiKeyStruct;
 import com.elsatia.ws.data.ExternalServiceApiKeyStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -194,10 +195,10 @@ public class ExternalServiceApiKeyStructBean implements ExternalServiceApiKeyStr
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((ExternalServiceApiKeyStructBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.FiveTen;
 import com.elsatia.ws.data.FiveTenDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -133,10 +134,10 @@ public class FiveTenBean extends BeanBase implements FiveTen
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((FiveTenBean) obj).getDataObject());
         }
     }
 

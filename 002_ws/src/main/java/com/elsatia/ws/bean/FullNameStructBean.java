@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.FullNameStruct;
 import com.elsatia.ws.data.FullNameStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -301,10 +302,10 @@ public class FullNameStructBean implements FullNameStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((FullNameStructBean) obj).getDataObject());
         }
     }
 

@@ -4,6 +4,7 @@ import com.elsatia.ws.GcmMessage;
 import com.elsatia.ws.data.GcmMessageDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -624,13 +625,10 @@ public class GcmMessageBean extends BeanBase implements GcmMessage
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality here is decided only by comparing hash codes. The class of obj is never
-        // checked, so any object with a matching hashCode compares equal, and a bean with a null
-        // data object equals any object whose hashCode is 0.
-        return hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((GcmMessageBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.GeoCoordinateStruct;
 import com.elsatia.ws.data.GeoCoordinateStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -322,13 +323,10 @@ public class GeoCoordinateStructBean implements GeoCoordinateStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Only hash codes are compared and the class of obj is not checked. Any object with the
-        // same hashCode counts as equal, including one whose hashCode is 0 when this bean's data
-        // object is null.
-        return hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((GeoCoordinateStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.GeoPointStruct;
 import com.elsatia.ws.data.GeoPointStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -230,10 +231,10 @@ public class GeoPointStructBean implements GeoPointStruct
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((GeoPointStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.GoogleId;
 import com.elsatia.ws.data.GoogleIdDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -259,10 +260,10 @@ public class GoogleIdBean extends BeanBase implements GoogleId
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((GoogleIdBean) obj).getDataObject());
     }
 
 }

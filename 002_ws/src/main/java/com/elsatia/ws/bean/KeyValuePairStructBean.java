@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.KeyValuePairStruct;
 import com.elsatia.ws.data.KeyValuePairStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -199,10 +200,10 @@ public class KeyValuePairStructBean implements KeyValuePairStruct
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((KeyValuePairStructBean) obj).getDataObject());
     }
 
 }

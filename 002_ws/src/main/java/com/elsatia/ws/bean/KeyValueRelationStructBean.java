@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.KeyValueRelationStruct;
 import com.elsatia.ws.data.KeyValueRelationStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -228,10 +229,10 @@ public class KeyValueRelationStructBean implements KeyValueRelationStruct
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((KeyValueRelationStructBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.MessageDeletionInfo;
 import com.elsatia.ws.data.MessageDeletionInfoDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -264,10 +265,10 @@ public class MessageDeletionInfoBean extends BeanBase implements MessageDeletion
 
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return Objects.equals(getDataObject(), ((MessageDeletionInfoBean) obj).getDataObject());
     }
 
 }

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.MobileApplication;
 import com.elsatia.ws.data.MobileApplicationDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -275,10 +276,10 @@ public class MobileApplicationBean extends BeanBase implements MobileApplication
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((MobileApplicationBean) obj).getDataObject());
         }
     }
 

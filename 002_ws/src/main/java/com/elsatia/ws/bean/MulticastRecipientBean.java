@@ -4,6 +4,7 @@ import com.elsatia.ws.MulticastRecipient;
 import com.elsatia.ws.data.MulticastRecipientDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -172,10 +173,10 @@ public class MulticastRecipientBean extends BeanBase implements MulticastRecipie
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((MulticastRecipientBean) obj).getDataObject());
         }
     }
 

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.NotificationStruct;
 import com.elsatia.ws.data.NotificationStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -248,10 +249,10 @@ public class NotificationStructBean implements NotificationStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((NotificationStructBean) obj).getDataObject());
         }
     }
 

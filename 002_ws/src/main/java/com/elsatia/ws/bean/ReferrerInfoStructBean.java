@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.ReferrerInfoStruct;
 import com.elsatia.ws.data.ReferrerInfoStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -219,10 +220,10 @@ public class ReferrerInfoStructBean implements ReferrerInfoStruct
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return Objects.equals(getDataObject(), ((ReferrerInfoStructBean) obj).getDataObject());
         }
     }
 

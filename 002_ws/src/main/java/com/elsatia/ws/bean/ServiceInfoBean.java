@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.ServiceInfo;
 import com.elsatia.ws.data.ServiceInfoDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -189,13 +190,11 @@ public class ServiceInfoBean extends BeanBase implements ServiceInfo
 	}
 	@Override
 	public boolean equals(Object obj) {
-		if(obj == null) {
+		if(obj == null || obj.getClass() != this.getClass()) {
 			return false;
 		}
 		else {
-	        // Equality rests only on matching hash codes. The other object's type is not checked,
-	        // and two beans with null data objects count as equal.
-	        return (this.hashCode() == obj.hashCode());
+	        return Objects.equals(getDataObject(), ((ServiceInfoBean) obj).getDataObject());
 		}
 	}
 

@@ -4,6 +4,7 @@ import com.elsatia.ws.ServiceRegistration;
 import com.elsatia.ws.data.ServiceRegistrationDataObject;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -271,13 +272,11 @@ public class ServiceRegistrationBean extends BeanBase implements ServiceRegistra
 	}
 	@Override
 	public boolean equals(Object obj) {
-		if(obj == null) {
+		if(obj == null || obj.getClass() != this.getClass()) {
 			return false;
 		}
 		else {
-	        // Equality depends only on equal hash codes. The other object's type is never checked,
-	        // and any two beans with null data objects compare equal.
-	        return (this.hashCode() == obj.hashCode());
+	        return Objects.equals(getDataObject(), ((ServiceRegistrationBean) obj).getDataObject());
 		}
 	}
 

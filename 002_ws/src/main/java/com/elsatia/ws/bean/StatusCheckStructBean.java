@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.StatusCheckStruct;
 import com.elsatia.ws.data.StatusCheckStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -206,13 +207,11 @@ public class StatusCheckStructBean implements StatusCheckStruct
 	}
 	@Override
 	public boolean equals(Object obj) {
-		if(obj == null) {
+		if(obj == null || obj.getClass() != this.getClass()) {
 			return false;
 		}
 		else {
-	        // Equality rests only on equal hash codes. The other object's type is not checked, and
-	        // beans with null data objects all compare equal.
-	        return (this.hashCode() == obj.hashCode());
+	        return Objects.equals(getDataObject(), ((StatusCheckStructBean) obj).getDataObject());
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.elsatia.ws.bean;
 import com.elsatia.ws.StreetAddressStruct;
 import com.elsatia.ws.data.StreetAddressStructDataObject;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -310,14 +311,11 @@ public class StreetAddressStructBean implements StreetAddressStruct
 	}
 	@Override
 	public boolean equals(Object obj) {
-		if(obj == null) {
+		if(obj == null || obj.getClass() != this.getClass()) {
 			return false;
 		}
 		else {
-	        // Equality depends only on equal hash codes. The other object's class is never
-	        // checked, so any object with the same hash counts as equal, as do two beans whose
-	        // data objects are both null.
-	        return (this.hashCode() == obj.hashCode());
+	        return Objects.equals(getDataObject(), ((StreetAddressStructBean) obj).getDataObject());
 		}
 	}
 

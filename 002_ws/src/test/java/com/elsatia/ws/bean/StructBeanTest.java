@@ -35,5 +35,6 @@ public class StructBeanTest
 
         same.setLongitude(2.36);
         assertFalse(paris.equals(same));
+        assertFalse(paris.equals(paris.getDataObject()));
     }
 }

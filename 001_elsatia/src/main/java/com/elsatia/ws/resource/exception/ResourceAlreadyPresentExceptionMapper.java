@@ -7,8 +7,7 @@ import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
 
 /**
- * ResourceAlreadyPresentRsException is reported as 410 Gone, the same status as the gone and data
- * store mappers.
+ * ResourceAlreadyPresentRsException is reported as 409 Conflict.
  */
 @Provider
 public class ResourceAlreadyPresentExceptionMapper implements ExceptionMapper<ResourceAlreadyPresentRsException>
@@ -16,6 +15,6 @@ public class ResourceAlreadyPresentExceptionMapper implements ExceptionMapper<Re
     @Override
     public Response toResponse(ResourceAlreadyPresentRsException ex)
     {
-        return Response.status(Response.Status.GONE).entity(new ErrorStub(ex)).build();
+        return Response.status(Response.Status.CONFLICT).entity(new ErrorStub(ex)).build();
     }
 }

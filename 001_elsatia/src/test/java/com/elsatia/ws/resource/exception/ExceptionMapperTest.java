@@ -38,7 +38,7 @@ public class ExceptionMapperTest
         assertAnswer(new RequestConflictExceptionMapper(), new RequestConflictRsException("m409", r), 409, "m409");
         assertAnswer(new RequestForbiddenExceptionMapper(), new RequestForbiddenRsException("m403", r), 403, "m403");
         assertAnswer(new RequestTimeoutExceptionMapper(), new RequestTimeoutRsException("m408", r), 408, "m408");
-        assertAnswer(new ResourceAlreadyPresentExceptionMapper(), new ResourceAlreadyPresentRsException("present", r), 410, "present");
+        assertAnswer(new ResourceAlreadyPresentExceptionMapper(), new ResourceAlreadyPresentRsException("present", r), 409, "present");
         assertAnswer(new ResourceGoneExceptionMapper(), new ResourceGoneRsException("gone", r), 410, "gone");
         assertAnswer(new ResourceNotFoundExceptionMapper(), new ResourceNotFoundRsException("m404", r), 404, "m404");
         assertAnswer(new ServiceUnavailableExceptionMapper(), new ServiceUnavailableRsException("m503", r), 503, "m503");
