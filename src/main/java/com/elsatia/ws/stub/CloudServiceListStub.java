@@ -20,7 +20,6 @@ import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.JsonMappingException;
-import org.codehaus.jackson.map.ObjectMapper;
 
 /**
  * Wire form of one page of cloud services plus its forwardCursor string. propOrder puts the
@@ -138,8 +137,7 @@ public class CloudServiceListStub implements Serializable
     {
         String jsonStr = null;
         try {
-            ObjectMapper objectMapper = JsonUtil.getJsonObjectMapper();
-            jsonStr = objectMapper.writeValueAsString(CloudServiceListStub.this);
+            jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
             // The content holds auth tokens and api keys, so only its length is logged.
             if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of CloudServiceListStub object created, length: " + jsonStr.length());        
         } catch (JsonGenerationException ex) {
@@ -157,8 +155,7 @@ public class CloudServiceListStub implements Serializable
     {
         CloudServiceListStub obj = null;
         try {
-            ObjectMapper objectMapper = JsonUtil.getJsonObjectMapper();
-            obj = objectMapper.readValue(jsonStr, CloudServiceListStub.class);
+            obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CloudServiceListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into CloudServiceListStub object.", ex);
         } catch (JsonMappingException ex) {

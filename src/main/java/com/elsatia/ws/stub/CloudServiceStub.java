@@ -20,7 +20,6 @@ import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.JsonMappingException;
-import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 /**
@@ -357,8 +356,7 @@ public class CloudServiceStub implements CloudService, Serializable
     {
         String jsonStr = null;
         try {
-            ObjectMapper objectMapper = JsonUtil.getJsonObjectMapper();
-            jsonStr = objectMapper.writeValueAsString(CloudServiceStub.this);
+            jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
             // The content holds the auth token and api key, so only its length is logged.
             if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of CloudServiceStub object created, length: " + jsonStr.length());        
         } catch (JsonGenerationException ex) {
@@ -377,8 +375,7 @@ public class CloudServiceStub implements CloudService, Serializable
     {
         CloudServiceStub obj = null;
         try {
-            ObjectMapper objectMapper = JsonUtil.getJsonObjectMapper();
-            obj = objectMapper.readValue(jsonStr, CloudServiceStub.class);
+            obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, CloudServiceStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into CloudServiceStub object.", ex);
         } catch (JsonMappingException ex) {

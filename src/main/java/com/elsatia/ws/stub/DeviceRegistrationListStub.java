@@ -20,7 +20,6 @@ import org.codehaus.jackson.JsonParseException;
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.JsonMappingException;
-import org.codehaus.jackson.map.ObjectMapper;
 
 /**
  * Wire form of one page of device registrations plus its forwardCursor string. propOrder puts the
@@ -138,8 +137,7 @@ public class DeviceRegistrationListStub implements Serializable
     {
         String jsonStr = null;
         try {
-            ObjectMapper objectMapper = JsonUtil.getJsonObjectMapper();
-            jsonStr = objectMapper.writeValueAsString(DeviceRegistrationListStub.this);
+            jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
             if(log.isLoggable(Level.INFO)) log.log(Level.INFO, "Json string representation of DeviceRegistrationListStub object: " + jsonStr);        
         } catch (JsonGenerationException ex) {
             log.log(Level.WARNING, "Failed to write DeviceRegistrationListStub object as a string.", ex);
@@ -156,8 +154,7 @@ public class DeviceRegistrationListStub implements Serializable
     {
         DeviceRegistrationListStub obj = null;
         try {
-            ObjectMapper objectMapper = JsonUtil.getJsonObjectMapper();
-            obj = objectMapper.readValue(jsonStr, DeviceRegistrationListStub.class);
+            obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, DeviceRegistrationListStub.class);
         } catch (JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into DeviceRegistrationListStub object.", ex);
         } catch (JsonMappingException ex) {

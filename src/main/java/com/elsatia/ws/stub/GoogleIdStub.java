@@ -15,7 +15,6 @@ import javax.xml.bind.annotation.XmlType;
 import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.JsonMappingException;
-import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 /**
@@ -173,8 +172,7 @@ public class GoogleIdStub implements GoogleId, Serializable
     {
         String jsonStr = null;
         try {
-            ObjectMapper objectMapper = JsonUtil.getJsonObjectMapper();
-            jsonStr = objectMapper.writeValueAsString(GoogleIdStub.this);
+            jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
             // Only the length is logged, not the content.
             if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of GoogleIdStub object created, length: " + jsonStr.length());        
         } catch (JsonGenerationException ex) {

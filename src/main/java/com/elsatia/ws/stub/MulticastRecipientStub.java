@@ -16,7 +16,6 @@ import javax.xml.bind.annotation.XmlType;
 import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 import org.codehaus.jackson.map.JsonMappingException;
-import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 /**
@@ -148,8 +147,7 @@ public class MulticastRecipientStub implements MulticastRecipient, Serializable
     {
         String jsonStr = null;
         try {
-            ObjectMapper objectMapper = JsonUtil.getJsonObjectMapper();
-            jsonStr = objectMapper.writeValueAsString(MulticastRecipientStub.this);
+            jsonStr = JsonUtil.getJsonObjectMapper().writeValueAsString(this);
             // Only the length is logged, not the content.
             if(log.isLoggable(Level.FINER)) log.log(Level.FINER, "Json string representation of MulticastRecipientStub object created, length: " + jsonStr.length());        
         } catch (JsonGenerationException ex) {
