@@ -438,8 +438,7 @@ public class DeviceRegistrationStub implements DeviceRegistration, Serializable 
     public static DeviceRegistrationStub fromJsonString(String jsonStr)
     {
         try {
-            DeviceRegistrationStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, DeviceRegistrationStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, DeviceRegistrationStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into DeviceRegistrationStub object.", e);
         } catch (JsonMappingException e) {

@@ -157,8 +157,7 @@ public class GcmMessageListStub implements Serializable
     public static GcmMessageListStub fromJsonString(String jsonStr)
     {
         try {
-            GcmMessageListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, GcmMessageListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, GcmMessageListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into GcmMessageListStub object.", e);
         } catch (JsonMappingException e) {

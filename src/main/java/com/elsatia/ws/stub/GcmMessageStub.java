@@ -637,8 +637,7 @@ public class GcmMessageStub implements GcmMessage, Serializable
         try {
             // Properties absent from the JSON stay null, and unknown ones are skipped because of
             // ignoreUnknown.
-            GcmMessageStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, GcmMessageStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, GcmMessageStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into GcmMessageStub object.", e);
         } catch (JsonMappingException e) {

@@ -164,8 +164,7 @@ public class GoogleIdListStub implements Serializable
         try {
             // Properties absent from the JSON keep their defaults, and unknown ones are skipped
             // because of ignoreUnknown.
-            GoogleIdListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, GoogleIdListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, GoogleIdListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into GoogleIdListStub object.", e);
         } catch (JsonMappingException e) {

@@ -236,8 +236,7 @@ public class KeyValueRelationStructStub implements KeyValueRelationStruct, Seria
     public static KeyValueRelationStructStub fromJsonString(String jsonStr)
     {
         try {
-            KeyValueRelationStructStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, KeyValueRelationStructStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, KeyValueRelationStructStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into KeyValueRelationStructStub object.", e);
         } catch (JsonMappingException e) {

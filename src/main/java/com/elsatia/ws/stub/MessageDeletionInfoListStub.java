@@ -158,8 +158,7 @@ public class MessageDeletionInfoListStub implements Serializable
     public static MessageDeletionInfoListStub fromJsonString(String jsonStr)
     {
         try {
-            MessageDeletionInfoListStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, MessageDeletionInfoListStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, MessageDeletionInfoListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into MessageDeletionInfoListStub object.", e);
         } catch (JsonMappingException e) {

@@ -285,8 +285,7 @@ public class MessageDeletionInfoStub implements MessageDeletionInfo, Serializabl
     public static MessageDeletionInfoStub fromJsonString(String jsonStr)
     {
         try {
-            MessageDeletionInfoStub bean = JsonUtil.getJsonObjectMapper().readValue(jsonStr, MessageDeletionInfoStub.class);
-            return bean;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, MessageDeletionInfoStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into MessageDeletionInfoStub object.", e);
         } catch (JsonMappingException e) {

@@ -150,8 +150,7 @@ public class MobileApplicationListStub implements Serializable
     public static MobileApplicationListStub fromJsonString(String jsonStr)
     {
         try {
-            MobileApplicationListStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, MobileApplicationListStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, MobileApplicationListStub.class);
         } catch(JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into MobileApplicationListStub object.", ex);
         } catch(JsonMappingException ex) {

@@ -338,8 +338,7 @@ public class MobileApplicationStub implements MobileApplication, Serializable
     public static MobileApplicationStub fromJsonString(String jsonStr)
     {
         try {
-            MobileApplicationStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, MobileApplicationStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, MobileApplicationStub.class);
         } catch(JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into MobileApplicationStub object.", ex);
         } catch(JsonMappingException ex) {

@@ -150,8 +150,7 @@ public class MulticastRecipientListStub implements Serializable
     public static MulticastRecipientListStub fromJsonString(String jsonStr)
     {
         try {
-            MulticastRecipientListStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, MulticastRecipientListStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, MulticastRecipientListStub.class);
         } catch(JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into MulticastRecipientListStub object.", ex);
         } catch(JsonMappingException ex) {

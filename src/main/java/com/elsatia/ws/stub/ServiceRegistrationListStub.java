@@ -150,8 +150,7 @@ public class ServiceRegistrationListStub implements Serializable
     public static ServiceRegistrationListStub fromJsonString(String jsonStr)
     {
         try {
-            ServiceRegistrationListStub obj = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ServiceRegistrationListStub.class);
-            return obj;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ServiceRegistrationListStub.class);
         } catch(JsonParseException ex) {
             log.log(Level.WARNING, "Failed to parse string into ServiceRegistrationListStub object.", ex);
         } catch(JsonMappingException ex) {

@@ -348,8 +348,7 @@ public class ServiceRegistrationStub implements ServiceRegistration, Serializabl
     public static ServiceRegistrationStub fromJsonString(String jsonStr)
     {        
         try {
-            ServiceRegistrationStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, ServiceRegistrationStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, ServiceRegistrationStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into ServiceRegistrationStub object.", e);
         } catch (JsonMappingException e) {

@@ -160,8 +160,7 @@ public class StatusCheckStructListStub implements Serializable
     public static StatusCheckStructListStub fromJsonString(String jsonStr)
     {        
         try {
-            StatusCheckStructListStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, StatusCheckStructListStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, StatusCheckStructListStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into StatusCheckStructListStub object.", e);
         } catch (JsonMappingException e) {

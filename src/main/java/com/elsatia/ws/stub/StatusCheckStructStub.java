@@ -272,8 +272,7 @@ public class StatusCheckStructStub implements StatusCheckStruct, Serializable
     public static StatusCheckStructStub fromJsonString(String jsonStr)
     {        
         try {
-            StatusCheckStructStub stub = JsonUtil.getJsonObjectMapper().readValue(jsonStr, StatusCheckStructStub.class);
-            return stub;
+            return JsonUtil.getJsonObjectMapper().readValue(jsonStr, StatusCheckStructStub.class);
         } catch (JsonParseException e) {
             log.log(Level.WARNING, "Failed to parse string into StatusCheckStructStub object.", e);
         } catch (JsonMappingException e) {
