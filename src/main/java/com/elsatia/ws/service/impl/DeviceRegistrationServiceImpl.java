@@ -128,7 +128,7 @@ public class DeviceRegistrationServiceImpl implements DeviceRegistrationService
         } else {
             Iterator<DeviceRegistrationDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DeviceRegistrationDataObject dataObj = (DeviceRegistrationDataObject) it.next();
+                DeviceRegistrationDataObject dataObj = it.next();
                 list.add(new DeviceRegistrationBean(dataObj));
             }
         }
@@ -164,7 +164,7 @@ public class DeviceRegistrationServiceImpl implements DeviceRegistrationService
         } else {
             Iterator<DeviceRegistrationDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DeviceRegistrationDataObject dataObj = (DeviceRegistrationDataObject) it.next();
+                DeviceRegistrationDataObject dataObj = it.next();
                 list.add(new DeviceRegistrationBean(dataObj));
             }
         }
@@ -221,7 +221,7 @@ public class DeviceRegistrationServiceImpl implements DeviceRegistrationService
         } else {
             Iterator<DeviceRegistrationDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                DeviceRegistrationDataObject dataObj = (DeviceRegistrationDataObject) it.next();
+                DeviceRegistrationDataObject dataObj = it.next();
                 list.add(new DeviceRegistrationBean(dataObj));
             }
         }

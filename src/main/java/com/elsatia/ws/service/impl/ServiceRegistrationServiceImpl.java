@@ -112,7 +112,7 @@ public class ServiceRegistrationServiceImpl implements ServiceRegistrationServic
         } else {
             Iterator<ServiceRegistrationDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ServiceRegistrationDataObject dataObj = (ServiceRegistrationDataObject) it.next();
+                ServiceRegistrationDataObject dataObj = it.next();
                 list.add(new ServiceRegistrationBean(dataObj));
             }
         }
@@ -146,7 +146,7 @@ public class ServiceRegistrationServiceImpl implements ServiceRegistrationServic
         } else {
             Iterator<ServiceRegistrationDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ServiceRegistrationDataObject dataObj = (ServiceRegistrationDataObject) it.next();
+                ServiceRegistrationDataObject dataObj = it.next();
                 list.add(new ServiceRegistrationBean(dataObj));
             }
         }
@@ -203,7 +203,7 @@ public class ServiceRegistrationServiceImpl implements ServiceRegistrationServic
         } else {
             Iterator<ServiceRegistrationDataObject> it = dataObjs.iterator();
             while(it.hasNext()) {
-                ServiceRegistrationDataObject dataObj = (ServiceRegistrationDataObject) it.next();
+                ServiceRegistrationDataObject dataObj = it.next();
                 list.add(new ServiceRegistrationBean(dataObj));
             }
         }
