@@ -23,24 +23,23 @@ public interface ApiConsumerDAO
     List<ApiConsumerDataObject> getAllApiConsumers(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
     List<String> getAllApiConsumerKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllApiConsumerKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<ApiConsumerDataObject> findApiConsumers(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
-    List<ApiConsumerDataObject> findApiConsumers(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
-    List<ApiConsumerDataObject> findApiConsumers(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<ApiConsumerDataObject> findApiConsumers(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<ApiConsumerDataObject> findApiConsumers(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<ApiConsumerDataObject> findApiConsumers(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<ApiConsumerDataObject> findApiConsumers(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<ApiConsumerDataObject> findApiConsumers(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
-     * The key variants return only String keys. Their third and fourth parameters are named params
-     * and values, where the object finders take queryString and fieldMaskList.
+     * The key variants return only String keys.
      */
-    List<String> findApiConsumerKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<String> findApiConsumerKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findApiConsumerKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findApiConsumerKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
-     * getCount takes its filter arguments in a different order from the finders, with queryString
+     * getCount takes its filter arguments in a different order from the finders, with aggregate
      * last, so an argument list cannot be copied across.
      */
-    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createApiConsumer(ApiConsumerDataObject apiConsumer) throws BaseException;
     Boolean updateApiConsumer(ApiConsumerDataObject apiConsumer) throws BaseException;
     Boolean deleteApiConsumer(String guid) throws BaseException;
     Boolean deleteApiConsumer(ApiConsumerDataObject apiConsumer) throws BaseException;
-    Long deleteApiConsumers(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+    Long deleteApiConsumers(String filter, String params, List<String> values) throws BaseException;
 }

@@ -21,15 +21,15 @@ public interface CloudServiceDAO
     List<String> getAllCloudServiceKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
      * The find overloads widen step by step: this four-argument form, then offset and count, then
-     * filterRelation and forceInMemory, and finally a StringCursor.
+     * grouping and unique, and finally a StringCursor.
      */
-    List<CloudServiceDataObject> findCloudServices(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
-    List<CloudServiceDataObject> findCloudServices(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
-    List<CloudServiceDataObject> findCloudServices(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<CloudServiceDataObject> findCloudServices(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findCloudServiceKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<String> findCloudServiceKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    List<CloudServiceDataObject> findCloudServices(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<CloudServiceDataObject> findCloudServices(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<CloudServiceDataObject> findCloudServices(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<CloudServiceDataObject> findCloudServices(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findCloudServiceKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findCloudServiceKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * Creation returns a String, update and single delete return a Boolean, and the filtered bulk
      * delete returns a Long.
@@ -39,8 +39,7 @@ public interface CloudServiceDAO
     Boolean deleteCloudService(String guid) throws BaseException;
     Boolean deleteCloudService(CloudServiceDataObject cloudService) throws BaseException;
     /**
-     * The bulk delete takes searchFilter, filterRelation and fieldMaskList but, unlike getCount,
-     * no queryString.
+     * The bulk delete takes filter, params and values but, unlike getCount, no aggregate.
      */
-    Long deleteCloudServices(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+    Long deleteCloudServices(String filter, String params, List<String> values) throws BaseException;
 }

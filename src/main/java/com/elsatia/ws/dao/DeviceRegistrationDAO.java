@@ -26,24 +26,24 @@ public interface DeviceRegistrationDAO
     List<DeviceRegistrationDataObject> getAllDeviceRegistrations(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
     List<String> getAllDeviceRegistrationKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllDeviceRegistrationKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<DeviceRegistrationDataObject> findDeviceRegistrations(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
-    List<DeviceRegistrationDataObject> findDeviceRegistrations(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
-    List<DeviceRegistrationDataObject> findDeviceRegistrations(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
+    List<DeviceRegistrationDataObject> findDeviceRegistrations(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<DeviceRegistrationDataObject> findDeviceRegistrations(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<DeviceRegistrationDataObject> findDeviceRegistrations(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
      * This widest finder adds a StringCursor after offset and count. The narrower overloads expose
      * the same filters with fewer arguments.
      */
-    List<DeviceRegistrationDataObject> findDeviceRegistrations(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findDeviceRegistrationKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<String> findDeviceRegistrationKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<DeviceRegistrationDataObject> findDeviceRegistrations(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findDeviceRegistrationKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findDeviceRegistrationKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
-     * The count's argument order is searchFilter, filterRelation, fieldMaskList, queryString. This
-     * differs from the finders' order of searchFilter, ordering, queryString, fieldMaskList.
+     * The count's argument order is filter, params, values, aggregate. This
+     * differs from the finders' order of filter, ordering, params, values.
      */
-    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createDeviceRegistration(DeviceRegistrationDataObject deviceRegistration) throws BaseException;
     Boolean updateDeviceRegistration(DeviceRegistrationDataObject deviceRegistration) throws BaseException;
     Boolean deleteDeviceRegistration(String guid) throws BaseException;
     Boolean deleteDeviceRegistration(DeviceRegistrationDataObject deviceRegistration) throws BaseException;
-    Long deleteDeviceRegistrations(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+    Long deleteDeviceRegistrations(String filter, String params, List<String> values) throws BaseException;
 }

@@ -23,17 +23,17 @@ public interface FiveTenDAO
      */
     List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllFiveTenKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<FiveTenDataObject> findFiveTens(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
-    List<FiveTenDataObject> findFiveTens(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
-    List<FiveTenDataObject> findFiveTens(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<FiveTenDataObject> findFiveTens(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<FiveTenDataObject> findFiveTens(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<FiveTenDataObject> findFiveTens(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<FiveTenDataObject> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<FiveTenDataObject> findFiveTens(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
      * Unlike the object finders, the key finders have no four- or six-argument forms, so
-     * filterRelation, forceInMemory, offset and count are always passed.
+     * grouping, unique, offset and count are always passed.
      */
-    List<String> findFiveTenKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<String> findFiveTenKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findFiveTenKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createFiveTen(FiveTenDataObject fiveTen) throws BaseException;
     Boolean updateFiveTen(FiveTenDataObject fiveTen) throws BaseException;
     Boolean deleteFiveTen(String guid) throws BaseException;
@@ -42,5 +42,5 @@ public interface FiveTenDAO
      * return Boolean.
      */
     Boolean deleteFiveTen(FiveTenDataObject fiveTen) throws BaseException;
-    Long deleteFiveTens(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+    Long deleteFiveTens(String filter, String params, List<String> values) throws BaseException;
 }

@@ -22,21 +22,21 @@ public interface GcmMessageDAO
     List<GcmMessageDataObject> getAllGcmMessages(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
     List<String> getAllGcmMessageKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllGcmMessageKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<GcmMessageDataObject> findGcmMessages(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
-    List<GcmMessageDataObject> findGcmMessages(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
+    List<GcmMessageDataObject> findGcmMessages(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<GcmMessageDataObject> findGcmMessages(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
     /**
-     * forceInMemory is a boxed Boolean, so the signature admits null for it, as it does for
-     * filterRelation, offset and count.
+     * unique is a boxed Boolean, so the signature admits null for it, as it does for
+     * grouping, offset and count.
      */
-    List<GcmMessageDataObject> findGcmMessages(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<GcmMessageDataObject> findGcmMessages(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findGcmMessageKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<String> findGcmMessageKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<GcmMessageDataObject> findGcmMessages(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<GcmMessageDataObject> findGcmMessages(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findGcmMessageKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findGcmMessageKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
      * The count's filter arguments come in a different order from findGcmMessages, with
-     * queryString last, so positional arguments cannot be reused as they are.
+     * aggregate last, so positional arguments cannot be reused as they are.
      */
-    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createGcmMessage(GcmMessageDataObject gcmMessage) throws BaseException;
     Boolean updateGcmMessage(GcmMessageDataObject gcmMessage) throws BaseException;
     Boolean deleteGcmMessage(String guid) throws BaseException;
@@ -44,5 +44,5 @@ public interface GcmMessageDAO
     /**
      * The bulk delete returns a Long, where the single deletes return Boolean.
      */
-    Long deleteGcmMessages(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+    Long deleteGcmMessages(String filter, String params, List<String> values) throws BaseException;
 }

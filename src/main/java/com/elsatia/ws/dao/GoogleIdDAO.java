@@ -25,17 +25,13 @@ public interface GoogleIdDAO
     List<GoogleIdDataObject> getAllGoogleIds(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
     List<String> getAllGoogleIdKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllGoogleIdKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<GoogleIdDataObject> findGoogleIds(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
-    List<GoogleIdDataObject> findGoogleIds(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
-    List<GoogleIdDataObject> findGoogleIds(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<GoogleIdDataObject> findGoogleIds(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    /**
-     * The key finder names its third and fourth parameters params and values, in the positions
-     * where the object finders take queryString and fieldMaskList.
-     */
-    List<String> findGoogleIdKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<String> findGoogleIdKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    List<GoogleIdDataObject> findGoogleIds(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<GoogleIdDataObject> findGoogleIds(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<GoogleIdDataObject> findGoogleIds(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<GoogleIdDataObject> findGoogleIds(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findGoogleIdKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findGoogleIdKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     /**
      * createGoogleId returns a String, while update and delete return Boolean.
      */
@@ -43,5 +39,5 @@ public interface GoogleIdDAO
     Boolean updateGoogleId(GoogleIdDataObject googleId) throws BaseException;
     Boolean deleteGoogleId(String guid) throws BaseException;
     Boolean deleteGoogleId(GoogleIdDataObject googleId) throws BaseException;
-    Long deleteGoogleIds(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+    Long deleteGoogleIds(String filter, String params, List<String> values) throws BaseException;
 }

@@ -26,27 +26,27 @@ public interface MessageDeletionInfoDAO
      * and count arguments of getAllMessageDeletionInfos.
      */
     List<String> getAllMessageDeletionInfoKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<MessageDeletionInfoDataObject> findMessageDeletionInfos(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
-    List<MessageDeletionInfoDataObject> findMessageDeletionInfos(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
-    List<MessageDeletionInfoDataObject> findMessageDeletionInfos(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
+    List<MessageDeletionInfoDataObject> findMessageDeletionInfos(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MessageDeletionInfoDataObject> findMessageDeletionInfos(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<MessageDeletionInfoDataObject> findMessageDeletionInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
-     * The widest finder. The shorter overloads above drop the cursor, then filterRelation and
-     * forceInMemory, then offset and count.
+     * The widest finder. The shorter overloads above drop the cursor, then grouping and
+     * unique, then offset and count.
      */
-    List<MessageDeletionInfoDataObject> findMessageDeletionInfos(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findMessageDeletionInfoKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<String> findMessageDeletionInfoKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<MessageDeletionInfoDataObject> findMessageDeletionInfos(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findMessageDeletionInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findMessageDeletionInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
-     * Filter arguments here run searchFilter, filterRelation, fieldMaskList, queryString, unlike
+     * Filter arguments here run filter, params, values, aggregate, unlike
      * the finders, and there is no ordering or paging.
      */
-    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createMessageDeletionInfo(MessageDeletionInfoDataObject messageDeletionInfo) throws BaseException;
     Boolean updateMessageDeletionInfo(MessageDeletionInfoDataObject messageDeletionInfo) throws BaseException;
     Boolean deleteMessageDeletionInfo(String guid) throws BaseException;
     Boolean deleteMessageDeletionInfo(MessageDeletionInfoDataObject messageDeletionInfo) throws BaseException;
     /**
-     * Bulk delete by filter. It returns a Long and takes no queryString.
+     * Bulk delete by filter. It returns a Long and takes no aggregate.
      */
-    Long deleteMessageDeletionInfos(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+    Long deleteMessageDeletionInfos(String filter, String params, List<String> values) throws BaseException;
 }

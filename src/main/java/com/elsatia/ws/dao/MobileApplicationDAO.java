@@ -23,21 +23,21 @@ public interface MobileApplicationDAO
     List<MobileApplicationDataObject> getAllMobileApplications(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
     List<String> getAllMobileApplicationKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllMobileApplicationKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<MobileApplicationDataObject> findMobileApplications(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
-    List<MobileApplicationDataObject> findMobileApplications(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
-    List<MobileApplicationDataObject> findMobileApplications(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<MobileApplicationDataObject> findMobileApplications(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<MobileApplicationDataObject> findMobileApplications(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MobileApplicationDataObject> findMobileApplications(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<MobileApplicationDataObject> findMobileApplications(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<MobileApplicationDataObject> findMobileApplications(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
      * The key finders start at the eight-argument form. There is no short overload taking only
-     * searchFilter, ordering, params and values.
+     * filter, ordering, params and values.
      */
-    List<String> findMobileApplicationKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<String> findMobileApplicationKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findMobileApplicationKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findMobileApplicationKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
      * Unlike the finders, the count has no ordering, offset or count parameter, and it places
-     * queryString after fieldMaskList.
+     * aggregate after values.
      */
-    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createMobileApplication(MobileApplicationDataObject mobileApplication) throws BaseException;
     Boolean updateMobileApplication(MobileApplicationDataObject mobileApplication) throws BaseException;
     Boolean deleteMobileApplication(String guid) throws BaseException;
@@ -46,5 +46,5 @@ public interface MobileApplicationDAO
      * overloads return Boolean.
      */
     Boolean deleteMobileApplication(MobileApplicationDataObject mobileApplication) throws BaseException;
-    Long deleteMobileApplications(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+    Long deleteMobileApplications(String filter, String params, List<String> values) throws BaseException;
 }

@@ -27,27 +27,27 @@ public interface MulticastRecipientDAO
      */
     List<String> getAllMulticastRecipientKeys(String ordering, Long offset, Integer count) throws BaseException;
     List<String> getAllMulticastRecipientKeys(String ordering, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<MulticastRecipientDataObject> findMulticastRecipients(String searchFilter, String ordering, String queryString, List<String> fieldMaskList) throws BaseException;
-    List<MulticastRecipientDataObject> findMulticastRecipients(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, Long offset, Integer count) throws BaseException;
-    List<MulticastRecipientDataObject> findMulticastRecipients(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
+    List<MulticastRecipientDataObject> findMulticastRecipients(String filter, String ordering, String params, List<String> values) throws BaseException;
+    List<MulticastRecipientDataObject> findMulticastRecipients(String filter, String ordering, String params, List<String> values, Long offset, Integer count) throws BaseException;
+    List<MulticastRecipientDataObject> findMulticastRecipients(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     /**
-     * The most general finder. The parameter lists above drop the cursor, then filterRelation and
-     * forceInMemory, then offset and count.
+     * The most general finder. The parameter lists above drop the cursor, then grouping and
+     * unique, then offset and count.
      */
-    List<MulticastRecipientDataObject> findMulticastRecipients(String searchFilter, String ordering, String queryString, List<String> fieldMaskList, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
-    List<String> findMulticastRecipientKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count) throws BaseException;
-    List<String> findMulticastRecipientKeys(String searchFilter, String ordering, String params, List<String> values, String filterRelation, Boolean forceInMemory, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<MulticastRecipientDataObject> findMulticastRecipients(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
+    List<String> findMulticastRecipientKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
+    List<String> findMulticastRecipientKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor cursor) throws BaseException;
     /**
-     * The argument order differs from findMulticastRecipients: queryString comes last and there is
+     * The argument order differs from findMulticastRecipients: aggregate comes last and there is
      * no ordering.
      */
-    Long getCount(String searchFilter, String filterRelation, List<String> fieldMaskList, String queryString) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     String createMulticastRecipient(MulticastRecipientDataObject multicastRecipient) throws BaseException;
     Boolean updateMulticastRecipient(MulticastRecipientDataObject multicastRecipient) throws BaseException;
     Boolean deleteMulticastRecipient(String guid) throws BaseException;
     Boolean deleteMulticastRecipient(MulticastRecipientDataObject multicastRecipient) throws BaseException;
     /**
-     * Filtered bulk delete that returns a Long and takes no queryString argument.
+     * Filtered bulk delete that returns a Long and takes no aggregate argument.
      */
-    Long deleteMulticastRecipients(String searchFilter, String filterRelation, List<String> fieldMaskList) throws BaseException;
+    Long deleteMulticastRecipients(String filter, String params, List<String> values) throws BaseException;
 }

@@ -31,18 +31,14 @@ public interface ServiceInfoDAO
     List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findServiceInfoKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    /**
-     * Unlike the find methods, values comes before params here, so a find call's argument list
-     * cannot be reused unchanged.
-     */
-    Long getCount(String filter, String ordering, List<String> values, String params) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     
     String createServiceInfo(ServiceInfoDataObject serviceInfo) throws BaseException;  // Returns guid.
     Boolean updateServiceInfo(ServiceInfoDataObject serviceInfo) throws BaseException;
     Boolean deleteServiceInfo(String guid) throws BaseException;
     Boolean deleteServiceInfo(ServiceInfoDataObject serviceInfo) throws BaseException;
     /**
-     * Bulk delete takes filter, ordering and values but no params argument.
+     * Bulk delete takes filter, params and values but no aggregate argument.
      */
-    Long deleteServiceInfos(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteServiceInfos(String filter, String params, List<String> values) throws BaseException;
 }

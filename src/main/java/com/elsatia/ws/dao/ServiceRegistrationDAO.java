@@ -31,11 +31,7 @@ public interface ServiceRegistrationDAO
     List<String> findServiceRegistrationKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findServiceRegistrationKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    /**
-     * Here values precedes params, the reverse of the find methods, so a find call's argument list
-     * cannot be reused unchanged.
-     */
-    Long getCount(String filter, String ordering, List<String> values, String params) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     
     String createServiceRegistration(ServiceRegistrationDataObject serviceRegistration) throws BaseException;  // Returns guid.
     Boolean updateServiceRegistration(ServiceRegistrationDataObject serviceRegistration) throws BaseException;
@@ -45,7 +41,7 @@ public interface ServiceRegistrationDAO
      */
     Boolean deleteServiceRegistration(ServiceRegistrationDataObject serviceRegistration) throws BaseException;
     /**
-     * Bulk delete takes filter, ordering and values but no params argument.
+     * Bulk delete takes filter, params and values but no aggregate argument.
      */
-    Long deleteServiceRegistrations(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteServiceRegistrations(String filter, String params, List<String> values) throws BaseException;
 }

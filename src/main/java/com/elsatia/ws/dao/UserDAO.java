@@ -31,17 +31,14 @@ public interface UserDAO
     List<String> findUserKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count) throws BaseException;
     List<String> findUserKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
 
-    /**
-     * Argument order differs from findUsers: values comes before params.
-     */
-    Long getCount(String filter, String ordering, List<String> values, String params) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
     
     String createUser(UserDataObject user) throws BaseException;  // Returns guid.
     Boolean updateUser(UserDataObject user) throws BaseException;
     Boolean deleteUser(String guid) throws BaseException;
     Boolean deleteUser(UserDataObject user) throws BaseException;
     /**
-     * Bulk delete accepts filter, ordering and values, with no params argument.
+     * Bulk delete accepts filter, params and values, with no aggregate argument.
      */
-    Long deleteUsers(String filter, String ordering, List<String> values) throws BaseException;
+    Long deleteUsers(String filter, String params, List<String> values) throws BaseException;
 }
