@@ -75,8 +75,7 @@ public class CloudServiceDataObject extends KeyedDataObject implements CloudServ
      * key of every new object, and those keys no longer match keys stored under the old name.
      */
     public static String composeKey(String guid) {
-        String key = KeyFactory.createKeyString(CloudServiceDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(CloudServiceDataObject.class.getSimpleName(), guid);
     }
 
     /**

@@ -114,8 +114,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
      */
     public static String composeKey(final String guid)
     {
-        String key = KeyFactory.createKeyString(GcmMessageDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(GcmMessageDataObject.class.getSimpleName(), guid);
     }
 
     /**

@@ -84,8 +84,7 @@ public class GoogleIdDataObject extends KeyedDataObject implements GoogleId, Det
     {
         // The entity kind is the simple class name, so renaming the class changes every key this
         // produces. The guid becomes the key name.
-        String key = KeyFactory.createKeyString(GoogleIdDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(GoogleIdDataObject.class.getSimpleName(), guid);
     }
     
     public GoogleIdDataObject()

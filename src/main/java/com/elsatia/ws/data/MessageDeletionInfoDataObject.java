@@ -51,8 +51,7 @@ public class MessageDeletionInfoDataObject extends KeyedDataObject implements Me
     */
    public static String composeKey(String guid)
    {
-       String key = KeyFactory.createKeyString(MessageDeletionInfoDataObject.class.getSimpleName(), guid);  
-       return key;
+       return KeyFactory.createKeyString(MessageDeletionInfoDataObject.class.getSimpleName(), guid);
    }
 
    

@@ -55,8 +55,7 @@ public class MobileApplicationDataObject extends KeyedDataObject implements Mobi
 	// Builds a key, from the given parameters.
 	public static String composeKey(String guid)
 	{
-		String key = KeyFactory.createKeyString(MobileApplicationDataObject.class.getSimpleName(), guid);
-		return key;
+		return KeyFactory.createKeyString(MobileApplicationDataObject.class.getSimpleName(), guid);
 	}
 
 	public MobileApplicationDataObject()

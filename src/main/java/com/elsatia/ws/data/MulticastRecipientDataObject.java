@@ -44,9 +44,8 @@ public class MulticastRecipientDataObject extends KeyedDataObject implements
 	 * changes the key of every stored recipient.
 	 */
 	public static String composeKey(String guid) {
-		String key = KeyFactory.createKeyString(MulticastRecipientDataObject.class.getSimpleName(),
+		return KeyFactory.createKeyString(MulticastRecipientDataObject.class.getSimpleName(),
 				guid);
-		return key;
 	}
 
 	/**

@@ -66,8 +66,7 @@ public class ServiceRegistrationDataObject extends KeyedDataObject implements Se
      */
     public static String composeKey(String guid)
     {
-        String key = KeyFactory.createKeyString(ServiceRegistrationDataObject.class.getSimpleName(), guid);
-        return key;
+        return KeyFactory.createKeyString(ServiceRegistrationDataObject.class.getSimpleName(), guid);
     }
 
     /**
