@@ -1382,7 +1382,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 0 + jdoInheritedFieldCount, objPC.apiKey);
+        return objPC.jdoStateManager.getStringField(objPC, 0 + jdoInheritedFieldCount, objPC.apiKey);
     }
     // A detached object only exposes fields that were loaded when it was detached (bit set in
     // element 2). Any other field throws rather than returning the in-memory value, which would be
@@ -1391,7 +1391,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"apiKey\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.apiKey;
+    return objPC.apiKey;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1424,13 +1424,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 1 + jdoInheritedFieldCount, objPC.authToken);
+        return objPC.jdoStateManager.getStringField(objPC, 1 + jdoInheritedFieldCount, objPC.authToken);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(1 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"authToken\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.authToken;
+    return objPC.authToken;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1457,13 +1457,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 2 + jdoInheritedFieldCount, objPC.collpaseKey);
+        return objPC.jdoStateManager.getStringField(objPC, 2 + jdoInheritedFieldCount, objPC.collpaseKey);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(2 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"collpaseKey\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.collpaseKey;
+    return objPC.collpaseKey;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1497,7 +1497,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"delayWhileIdle\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Boolean) objPC.delayWhileIdle;
+    return objPC.delayWhileIdle;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1524,13 +1524,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 4 + jdoInheritedFieldCount, objPC.deviceId);
+        return objPC.jdoStateManager.getStringField(objPC, 4 + jdoInheritedFieldCount, objPC.deviceId);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(4 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"deviceId\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.deviceId;
+    return objPC.deviceId;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1557,13 +1557,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 5 + jdoInheritedFieldCount, objPC.errorCode);
+        return objPC.jdoStateManager.getStringField(objPC, 5 + jdoInheritedFieldCount, objPC.errorCode);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(5 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"errorCode\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.errorCode;
+    return objPC.errorCode;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1596,7 +1596,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"expired\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Boolean) objPC.expired;
+    return objPC.expired;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1630,7 +1630,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"extraPayload\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (List) objPC.extraPayload;
+    return objPC.extraPayload;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1658,13 +1658,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 8 + jdoInheritedFieldCount, objPC.guid);
+        return objPC.jdoStateManager.getStringField(objPC, 8 + jdoInheritedFieldCount, objPC.guid);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(8 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"guid\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.guid;
+    return objPC.guid;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1691,13 +1691,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 9 + jdoInheritedFieldCount, objPC.id);
+        return objPC.jdoStateManager.getStringField(objPC, 9 + jdoInheritedFieldCount, objPC.id);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(9 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"id\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.id;
+    return objPC.id;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1730,7 +1730,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"idempotent\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Boolean) objPC.idempotent;
+    return objPC.idempotent;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1764,7 +1764,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"maxRetriesAfterDeletion\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Integer) objPC.maxRetriesAfterDeletion;
+    return objPC.maxRetriesAfterDeletion;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1797,7 +1797,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"maxRetriesAfterExpiration\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Integer) objPC.maxRetriesAfterExpiration;
+    return objPC.maxRetriesAfterExpiration;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1824,13 +1824,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 13 + jdoInheritedFieldCount, objPC.messageId);
+        return objPC.jdoStateManager.getStringField(objPC, 13 + jdoInheritedFieldCount, objPC.messageId);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(13 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"messageId\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.messageId;
+    return objPC.messageId;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1863,7 +1863,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"nextRetryTime\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Long) objPC.nextRetryTime;
+    return objPC.nextRetryTime;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1900,7 +1900,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"payloadData\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Text) objPC.payloadData;
+    return objPC.payloadData;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1933,13 +1933,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 16 + jdoInheritedFieldCount, objPC.payloadType);
+        return objPC.jdoStateManager.getStringField(objPC, 16 + jdoInheritedFieldCount, objPC.payloadType);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(16 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"payloadType\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.payloadType;
+    return objPC.payloadType;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1966,13 +1966,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 17 + jdoInheritedFieldCount, objPC.recipientId);
+        return objPC.jdoStateManager.getStringField(objPC, 17 + jdoInheritedFieldCount, objPC.recipientId);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(17 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"recipientId\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.recipientId;
+    return objPC.recipientId;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -1999,13 +1999,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 18 + jdoInheritedFieldCount, objPC.recipientType);
+        return objPC.jdoStateManager.getStringField(objPC, 18 + jdoInheritedFieldCount, objPC.recipientType);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(18 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"recipientType\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.recipientType;
+    return objPC.recipientType;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -2032,13 +2032,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 19 + jdoInheritedFieldCount, objPC.registrationId);
+        return objPC.jdoStateManager.getStringField(objPC, 19 + jdoInheritedFieldCount, objPC.registrationId);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(19 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"registrationId\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.registrationId;
+    return objPC.registrationId;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -2071,7 +2071,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"responseCode\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Integer) objPC.responseCode;
+    return objPC.responseCode;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -2104,7 +2104,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"scheduledTime\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Long) objPC.scheduledTime;
+    return objPC.scheduledTime;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -2138,7 +2138,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"sendCompletedTime\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Long) objPC.sendCompletedTime;
+    return objPC.sendCompletedTime;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -2171,7 +2171,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"sendStartTime\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Long) objPC.sendStartTime;
+    return objPC.sendStartTime;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -2198,13 +2198,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 24 + jdoInheritedFieldCount, objPC.serviceId);
+        return objPC.jdoStateManager.getStringField(objPC, 24 + jdoInheritedFieldCount, objPC.serviceId);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(24 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"serviceId\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.serviceId;
+    return objPC.serviceId;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -2231,13 +2231,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 25 + jdoInheritedFieldCount, objPC.status);
+        return objPC.jdoStateManager.getStringField(objPC, 25 + jdoInheritedFieldCount, objPC.status);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(25 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"status\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.status;
+    return objPC.status;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -2270,7 +2270,7 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"timeToLive\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (Integer) objPC.timeToLive;
+    return objPC.timeToLive;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */
@@ -2298,13 +2298,13 @@ public class GcmMessageDataObject extends KeyedDataObject implements GcmMessage,
     }
     else
     {
-        return (String) objPC.jdoStateManager.getStringField(objPC, 27 + jdoInheritedFieldCount, objPC.userId);
+        return objPC.jdoStateManager.getStringField(objPC, 27 + jdoInheritedFieldCount, objPC.userId);
     }
     if ((objPC.jdoIsDetached()) && (!((BitSet) objPC.jdoDetachedState[2]).get(27 + jdoInheritedFieldCount)))
     {
         throw new JDODetachedFieldAccessException("You have just attempted to access field \"userId\" yet this field was not detached when you detached the object. Either dont access this field, or detach it when detaching the object.");
     }
-    return (String) objPC.userId;
+    return objPC.userId;
     }
 
     /* This method simply fetches the value from the arguement, looks for any modifications can stores it */

@@ -375,7 +375,7 @@ public class MessageDeletionInfoDataObject extends KeyedDataObject implements Me
    	MessageDeletionInfoDataObject result = new MessageDeletionInfoDataObject();
    	result.jdoFlags = 1;
    	result.jdoStateManager = sm;
-   	return (javax.jdo.spi.PersistenceCapable) result;
+   	return result;
     }
 
     /* (non-Javadoc)
@@ -389,7 +389,7 @@ public class MessageDeletionInfoDataObject extends KeyedDataObject implements Me
    	// Key fields come from the supplied object id, not from the guid the constructor just
    	// generated.
    	result.jdoCopyKeyFieldsFromObjectId(obj);
-   	return (javax.jdo.spi.PersistenceCapable) result;
+   	return result;
     }
 
    /* (non-Javadoc)
