@@ -98,7 +98,7 @@ public class MobileApplicationListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }
 
-    // The list must be non-null here, since it has no null check unlike isEmpty. Two items a and b
+    // A null list prints as an empty one. Two items a and b
     // give "{[a,b],forwardCursor:null}" when no cursor is set.
     public String toDebugString()
     {

@@ -97,7 +97,7 @@ public class MulticastRecipientListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }
 
-    // Needs a non-null list. Each item appears as its JSON text, so items x and y give
+    // A null list prints as an empty one. Each item appears as its JSON text, so items x and y give
     // "{[x,y],forwardCursor:c}" for cursor c.
     public String toDebugString()
     {

@@ -98,7 +98,7 @@ public class ServiceRegistrationListStub implements Serializable
         this.forwardCursor = forwardCursor;
     }
 
-    // Relies on a non-null list. One item r with no cursor gives "{[r],forwardCursor:null}", where
+    // A null list prints as an empty one. One item r with no cursor gives "{[r],forwardCursor:null}", where
     // r is that item's JSON text.
     public String toDebugString()
     {
